@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft's code.
+package net.minecraft.loot
+
+class LootContext {
+	class Builder
+}
