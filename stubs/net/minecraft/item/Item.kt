@@ -6,10 +6,8 @@ import net.minecraft.util.Direction
 import net.minecraftforge.registries.*
 
 open class Item(properties: Properties) : ForgeRegistryEntry<Item>() {
-	@JvmField val field_77701_a = properties.group
 	class Properties {
-		var group: ItemGroup? = null
-		fun func_200916_a(group: ItemGroup) = apply { this.group = group }
+		fun func_200916_a(group: ItemGroup) = this
 	}
 }
 
