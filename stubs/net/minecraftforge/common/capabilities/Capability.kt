@@ -27,5 +27,6 @@ object CapabilityManager {
 
 interface ICapabilitySerializable<T : INBT> {
 	fun <C> getCapability(cap: Capability<C>, side: Direction?): LazyOptional<C>
+	fun serializeNBT(): T
 	fun deserializeNBT(nbt: T)
 }

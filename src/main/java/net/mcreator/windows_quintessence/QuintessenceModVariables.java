@@ -49,6 +49,11 @@ public class QuintessenceModVariables {
 		}
 
 		@Override
+		public INBT serializeNBT() {
+			return PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, this.instance.orElse(null), null);
+		}
+
+		@Override
 		public void deserializeNBT(INBT nbt) {
 			PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, this.instance.orElse(null), null, nbt);
 		}
