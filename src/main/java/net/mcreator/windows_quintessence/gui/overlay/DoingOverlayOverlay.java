@@ -4,7 +4,6 @@ import net.mcreator.windows_quintessence.QuintessenceModElements;
 import net.mcreator.windows_quintessence.QuintessenceModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -31,15 +30,7 @@ public class DoingOverlayOverlay extends QuintessenceModElements.ModElement {
 		}
 		int w = event.getWindow().func_198107_o() / 2;
 		int h = event.getWindow().func_198087_p() / 2;
-		World world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-		world = entity.field_70170_p;
-		x = entity.func_226277_ct_();
-		y = entity.func_226278_cu_();
-		z = entity.func_226281_cx_();
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Reputation: ", w - 207, h - 121, -1);
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
 				("" + (int) ((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY,
