@@ -1,7 +1,5 @@
 package net.mcreator.windows_quintessence.block;
 
-import java.util.function.Supplier;
-
 import net.mcreator.windows_quintessence.QuintessenceModElements;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -22,9 +20,9 @@ public class GrassQuartzBricksBlock extends QuintessenceModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {

@@ -54,8 +54,8 @@ public class PlayerRespawnsProcedure extends QuintessenceModElements.ModElement 
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new QuintessenceModVariables.PlayerVariables())).reputation >= 0.5) {
+		if (entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuintessenceModVariables.PlayerVariables()).reputation >= 0.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
@@ -74,8 +74,8 @@ public class PlayerRespawnsProcedure extends QuintessenceModElements.ModElement 
 					}
 				}
 			}
-		} else if (((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new QuintessenceModVariables.PlayerVariables())).reputation <= -0.5) {
+		} else if (entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuintessenceModVariables.PlayerVariables()).reputation <= -0.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
@@ -97,41 +97,41 @@ public class PlayerRespawnsProcedure extends QuintessenceModElements.ModElement 
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You were a bad person. Welcome to your end."), (false));
 			}
-		} else if (((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new QuintessenceModVariables.PlayerVariables())).reputation > -0.5 == ((QuintessenceModVariables.PlayerVariables) entity
-						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+		} else if (entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuintessenceModVariables.PlayerVariables()).reputation > -0.5 == entity
+						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 								.reputation < 0.5
-				&& ((QuintessenceModVariables.PlayerVariables) entity
-						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+				&& entity
+						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 								.LivesSpent < 3) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity)
 						.func_146105_b(
 								new StringTextComponent(
 										"" + ("Your soul is neutral. Welcome back to the overworld. I hope you will shape up because you have spent "
-												+ ((QuintessenceModVariables.PlayerVariables) entity
-														.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+												+ entity
+														.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 																.LivesSpent
 												+ ""
 												+ "/3 lives. If you do not shape up, you will go to the Nether.")),
 								(false));
 			}
 			{
-				double _setval = ((QuintessenceModVariables.PlayerVariables) entity
-						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+				double _setval = entity
+						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 								.LivesSpent
 						+ 1;
 				entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((QuintessenceModVariables.PlayerVariables) capability).LivesSpent = _setval;
-					((QuintessenceModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.LivesSpent = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new QuintessenceModVariables.PlayerVariables())).reputation > -0.5 == ((QuintessenceModVariables.PlayerVariables) entity
-						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+		} else if (entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new QuintessenceModVariables.PlayerVariables()).reputation > -0.5 == entity
+						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 								.reputation < 0.5
-				&& ((QuintessenceModVariables.PlayerVariables) entity
-						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables()))
+				&& entity
+						.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new QuintessenceModVariables.PlayerVariables())
 								.LivesSpent == 3) {
 			{
 				Entity _ent = entity;

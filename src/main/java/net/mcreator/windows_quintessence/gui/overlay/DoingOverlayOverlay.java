@@ -33,8 +33,8 @@ public class DoingOverlayOverlay extends QuintessenceModElements.ModElement {
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Reputation: ", w - 207, h - 121, -1);
 		Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-				("" + (int) ((QuintessenceModVariables.PlayerVariables) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new QuintessenceModVariables.PlayerVariables())).reputation),
+				("" + (int) entity.getCapability(QuintessenceModVariables.PLAYER_VARIABLES_CAPABILITY,
+						null).orElse(new QuintessenceModVariables.PlayerVariables()).reputation),
 				w - 153, h - 121, -1);
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -51,7 +50,7 @@ public class QuintessenceMainBiomeBiome extends QuintessenceModElements.ModEleme
 				return;
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xc0d8ff).func_235246_b_(0xff00ffff).func_235248_c_(0xff00ffff)
 					.func_242539_d(0x79a6ff).func_242540_e(0xff00ffff).func_242541_f(0xff00ff00).func_235240_a_(
-							new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.creative")), 12000, 24000, true))
+							new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.creative")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197632_y, 0.0075f)).func_235238_a_();
 			BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder()).func_242517_a(
 					SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(GrassQuartzBricksBlock.block.func_176223_P(), Blocks.field_235395_nI_.func_176223_P(), Blocks.field_235395_nI_.func_176223_P())));
